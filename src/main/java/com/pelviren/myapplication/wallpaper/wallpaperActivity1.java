@@ -1,0 +1,27 @@
+package com.pelviren.myapplication.wallpaper;
+
+import android.annotation.SuppressLint;
+import android.app.WallpaperManager;
+import android.os.Bundle;
+import android.widget.Button;
+
+import g.e_2;
+
+import ilight.prolight.com.R;
+
+import setwallpaper.WallpaperClickListener;
+
+public class wallpaperActivity1 extends e_2 {
+
+    @SuppressLint("ResourceType")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wallpaper1);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
+        // Each wallpaper screen uses its own button id. If activity_wallpaper1 lacks R.id.button,
+        // findViewById returns null and the next line throws.
+        Button button = findViewById(R.id.button);
+        button.setOnClickListener(new WallpaperClickListener(this, wallpaperManager));
+    }
+}
