@@ -208,13 +208,28 @@ public class e_2 {
     }
 
     /**
-     * Wraps the caller's callback, which may be null, as an n_2 for the request objects.
+     * Wraps the caller's callback, which may be null, as an n_2 for the request objects, and hands
+     * it each result.
      */
     public static class a_2 extends n_2 {
         public c0.e_2.e_3 a;
 
         public a_2(c0.e_2.e_3 a) {
             this.a = a;
+        }
+
+        @Override
+        public void a(Typeface typeface) {
+            if (a != null) {
+                a.d(typeface);
+            }
+        }
+
+        @Override
+        public void b(int reason) {
+            if (a != null) {
+                a.e(reason);
+            }
         }
     }
 }

@@ -1,7 +1,10 @@
 package com.pelviren.myapplication;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import g.e_2;
 
@@ -13,7 +16,11 @@ public class SplashActivity extends e_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only shows the splash layout. This class itself starts no other screen.
+        // Shows the splash layout, then leads on to the main screen.
         setContentView(R.layout.activity_splash);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }, 1500);
     }
 }
