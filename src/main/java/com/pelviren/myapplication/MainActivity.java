@@ -1,16 +1,15 @@
 package com.pelviren.myapplication;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
-
-import g.e_2;
 
 import ilight.prolight.com.R;
 
 import navigation.ImageClickListener;
 
-public class MainActivity extends e_2 {
+public class MainActivity extends Activity {
 
     public ImageView firstImage;
     public ImageView secondImage;

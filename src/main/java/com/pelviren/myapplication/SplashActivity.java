@@ -1,17 +1,16 @@
 package com.pelviren.myapplication;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import g.e_2;
-
 import ilight.prolight.com.R;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends e_2 {
+public class SplashActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,17 +1,16 @@
 package com.pelviren.myapplication.wallpaper;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.os.Bundle;
 import android.widget.Button;
-
-import g.e_2;
 
 import ilight.prolight.com.R;
 
 import setwallpaper.WallpaperClickListener;
 
-public class wallpaperActivity2 extends e_2 {
+public class wallpaperActivity2 extends Activity {
 
     @SuppressLint("ResourceType")
     @Override
