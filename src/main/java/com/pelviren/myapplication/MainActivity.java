@@ -22,12 +22,12 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // The casts assume these ids are ImageViews in activity_main. Any other view type throws
+        // These ids are assumed to be ImageViews in activity_main. Any other view type throws
         // ClassCastException here.
-        firstImage = (ImageView) findViewById(R.id.imageView);
-        secondImage = (ImageView) findViewById(R.id.imageView2);
-        thirdImage = (ImageView) findViewById(R.id.imageView3);
-        fourthImage = (ImageView) findViewById(R.id.imageView4);
+        firstImage = findViewById(R.id.imageView);
+        secondImage = findViewById(R.id.imageView2);
+        thirdImage = findViewById(R.id.imageView3);
+        fourthImage = findViewById(R.id.imageView4);
 
         // Each image gets its own index, 0 to 3. The index is the only thing that tells the four
         // listeners apart.
