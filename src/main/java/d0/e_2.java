@@ -14,7 +14,6 @@ import i0.p_2;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -29,11 +28,11 @@ public class e_2 {
     static {
         int sdkInt = Build.VERSION.SDK_INT;
         k_2 impl;
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             impl = new j_2();
-        } else if (sdkInt >= 28) {
+        } else if (sdkInt >= Build.VERSION_CODES.P) {
             impl = new i_2();
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             impl = new h_2();
         } else {
             // Below API 26, g_2 is used only if its reflected method g_2.d was found. Otherwise
@@ -71,8 +70,8 @@ public class e_2 {
             if (systemName != null && !systemName.isEmpty()) {
                 // An unknown family name yields the default typeface, so equality with the default
                 // counts as no match.
-                Typeface created = Typeface.create(systemName, 0);
-                Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, 0);
+                Typeface created = Typeface.create(systemName, Typeface.NORMAL);
+                Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
                 if (created != null && !created.equals(defaultTypeface)) {
                     systemTypeface = created;
                 }
@@ -92,7 +91,6 @@ public class e_2 {
             i0.f_2 request = providerFamily.a;
             i0.c_2 caller = new i0.c_2(adapter, callbackHandler);
             if (blocking) {
-                q.f_2<String, Typeface> cache = i0.k_2.a;
                 // Style is appended to the request key, so style 2 gives a key ending in "-2" and
                 // each style is cached separately.
                 String cacheId = request.e + "-" + style;
@@ -107,33 +105,28 @@ public class e_2 {
                 } else {
                     i0.g_2 fetcher = new i0.g_2(cacheId, context, request, style);
                     try {
-                        Future future = i0.k_2.b.submit(fetcher);
-                        Object obj;
+                        Future<i0.k_2.a_2> future = i0.k_2.b.submit(fetcher);
+                        i0.k_2.a_2 result;
                         try {
                             // A timeout is rethrown as InterruptedException so that it joins the
                             // interrupt path below.
-                            obj = future.get(timeout, TimeUnit.MILLISECONDS);
+                            result = future.get(timeout, TimeUnit.MILLISECONDS);
                         } catch (ExecutionException e) {
                             // ExecutionException is not caught below, so a failing fetch escapes
                             // this method as a RuntimeException.
                             throw new RuntimeException(e);
-                        } catch (InterruptedException e) {
-                            throw e;
                         } catch (TimeoutException e) {
                             throw new InterruptedException("timeout");
                         }
-                        i0.k_2.a_2 result = (i0.k_2.a_2) obj;
                         caller.a(result);
                         typeface = result.a;
                     } catch (InterruptedException e) {
-                        n_2 requestCallback = caller.a;
                         // On timeout or interrupt, the caller is told -3 on its handler and
                         // typeface stays null.
-                        caller.b.post(new i0.b_2(caller, requestCallback, -3));
+                        caller.b.post(new i0.b_2(caller, caller.a, -3));
                     }
                 }
             } else {
-                q.f_2<String, Typeface> cache = i0.k_2.a;
                 String cacheId = request.e + "-" + style;
                 Typeface cached = i0.k_2.a.b(cacheId);
                 if (cached != null) {
@@ -162,12 +155,11 @@ public class e_2 {
                     // later through reply.
                     if (!alreadyPending) {
                         i0.i_2 fetcher = new i0.i_2(cacheId, context, request, style);
-                        ExecutorService executor = i0.k_2.b;
                         i0.j_2 onDone = new i0.j_2(cacheId);
                         // A thread without a Looper cannot create a plain Handler, so completion
                         // is posted to the main thread instead.
                         Handler replyHandler = Looper.myLooper() == null ? new Handler(Looper.getMainLooper()) : new Handler();
-                        executor.execute(new p_2(replyHandler, fetcher, onDone));
+                        i0.k_2.b.execute(new p_2(replyHandler, fetcher, onDone));
                     }
                 }
             }
